@@ -1,0 +1,5 @@
+package org.ixrotor.uninstallc4;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

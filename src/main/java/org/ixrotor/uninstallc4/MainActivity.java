@@ -56,7 +56,7 @@ public class MainActivity extends Activity
                                                                 0);
 
             // uninstall package
-            Intent intent = new Intent("android.intent.action.UNINSTALL_PACKAGE");
+            Intent intent = new Intent(Intent.ACTION_UNINSTALL_PACKAGE);
             // The uninstall screen only needs the "package:" scheme plus the package name.
             intent.setData(Uri.parse("package:" + packageName));
             startActivity(intent);
